@@ -90,7 +90,7 @@ public class AppTest {
     public void eachHomeRowListsItsOwnEntriesAndAnUnknownTitleNone() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         for (int row = 0; row < 5; row++) {
-            SecondActivity second = next(home, tap(home, R.id.home_recycler_view, row), SecondActivity.class);
+            SecondActivity second = next(tap(home, R.id.home_recycler_view, row), SecondActivity.class);
             assertEquals(titles.get(row), second.getIntent().getStringExtra("judul"));
             RecyclerView entries = second.findViewById(R.id.second_recyclerview);
             List<String> numbers = new ArrayList<>();
@@ -110,8 +110,8 @@ public class AppTest {
     @Test
     public void tappingAnEntryOpensItsPdf() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        SecondActivity second = next(home, tap(home, R.id.home_recycler_view, 1), SecondActivity.class);
-        ThreeActivity three = next(second, tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
+        SecondActivity second = next(tap(home, R.id.home_recycler_view, 1), SecondActivity.class);
+        ThreeActivity three = next(tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
         assertEquals("6", three.getIntent().getStringExtra("pass"));
         assertEquals(Arrays.asList("2.pdf"), loadedPdfs(three));
     }
@@ -134,9 +134,9 @@ public class AppTest {
         // The next screen is started at once; the interstitial shows once it has loaded.
         assertNotNull(shadowOf(home).peekNextStartedActivity());
         assertEquals(Collections.emptyList(), adLog());
-        SecondActivity second = next(home, home, SecondActivity.class);
+        SecondActivity second = next(home, SecondActivity.class);
         assertEquals(Arrays.asList("interstitial shown: inter-unit"), adLog());
-        ThreeActivity three = next(second, tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
+        ThreeActivity three = next(tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
         assertEquals(Collections.nCopies(2, "interstitial shown: inter-unit"), adLog());
         assertEquals("AdView - AdView - AdView -", banners(home, second, three));
     }
@@ -145,12 +145,12 @@ public class AppTest {
     public void choiceTwoShowsStartAppBannersAndAnInterstitialWhenTheCountIsReached() {
         nClick.nChoiceAds = 2;
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        SecondActivity second = next(home, tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
-        ThreeActivity three = next(second, tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
+        SecondActivity second = next(tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
+        ThreeActivity three = next(tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
         assertEquals("- Banner - Banner - Banner", banners(home, second, three));
         assertEquals(3, nClick.mCount);
         assertEquals(Collections.emptyList(), adLog());
-        next(home, tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
+        next(tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
         assertEquals(Arrays.asList("StartApp interstitial shown"), adLog());
         assertEquals(1, nClick.mCount);
     }
@@ -161,8 +161,8 @@ public class AppTest {
         for (int choice : new int[]{1, 0, 3}) {
             nClick.nChoiceAds = choice;
             HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-            SecondActivity second = next(home, tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
-            ThreeActivity three = next(second, tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
+            SecondActivity second = next(tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
+            ThreeActivity three = next(tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
             assertEquals("- - - - - -", banners(home, second, three));
         }
         assertEquals(Collections.nCopies(2, "interstitial shown: inter-unit"), adLog());
@@ -171,8 +171,8 @@ public class AppTest {
     @Test
     public void backAsksBeforeQuittingHomeAndClosesTheOtherScreens() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        SecondActivity second = next(home, tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
-        ThreeActivity three = next(second, tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
+        SecondActivity second = next(tap(home, R.id.home_recycler_view, 0), SecondActivity.class);
+        ThreeActivity three = next(tap(second, R.id.second_recyclerview, 0), ThreeActivity.class);
         home.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -195,14 +195,14 @@ public class AppTest {
     }
 
     /** Launches the screen that the tapped one started, with the Intent it started. */
-    private static <T extends Activity> T next(Activity from, Activity tapped, Class<T> type) {
+    private static <T extends Activity> T next(Activity tapped, Class<T> type) {
         Intent intent = shadowOf(tapped).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return launch(type, intent);
     }
 
     private static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClassName("com.TalvaTo.AppS_Math24348", type.getName())).setup().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static String text(RecyclerView list, int row, int id) {
