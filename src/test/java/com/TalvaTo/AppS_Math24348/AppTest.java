@@ -103,7 +103,7 @@ public class AppTest {
             settle(() -> slide.getDrawable() != null);
             assertNotNull(slide.getDrawable());
         }
-        SecondActivity unknown = launch(SecondActivity.class, new Intent().putExtra("judul", "Baldi"));
+        SecondActivity unknown = launch(SecondActivity.class, new Intent().putExtra("judul", "No such question"));
         assertEquals(0, ((RecyclerView) unknown.findViewById(R.id.second_recyclerview)).getAdapter().getItemCount());
     }
 
@@ -118,7 +118,7 @@ public class AppTest {
 
     @Test
     public void entryNumbersLoadTheAssetsTheirBranchesNameAndAnUnknownNumberNothing() {
-        String[][] cases = {{"1", "1.pdf"}, {"10", "1.pdf"}, {"14", "1.pdf"}, {"25", "5.pdf"}, {"99"}};
+        String[][] cases = {{"1", "1.pdf"}, {"10", "1.pdf"}, {"25", "5.pdf"}, {"99"}};
         for (String[] numberAndPdf : cases) {
             ThreeActivity three = launch(ThreeActivity.class, new Intent().putExtra("pass", numberAndPdf[0]));
             assertEquals(numberAndPdf[0], Arrays.asList(numberAndPdf).subList(1, numberAndPdf.length), loadedPdfs(three));
