@@ -35,8 +35,8 @@ import libsdata.sdknew.utils.Data;
 public class HomeActivity extends AppCompatActivity {
     private CarouselView sliderImage;
     private RecyclerView recyclerview;
-    private InterstitialAd babeLoad;
-    StartAppAd BabeStartApp = new StartAppAd(this);
+    private InterstitialAd interstitialAd;
+    StartAppAd startAppAd = new StartAppAd(this);
 
     private ArrayList<HomeModel> list = new ArrayList<>();
 
@@ -113,7 +113,7 @@ public class HomeActivity extends AppCompatActivity {
 
     private void showRecycler() {
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
-        HomeAdapter adapter = new HomeAdapter(list, babeLoad);
+        HomeAdapter adapter = new HomeAdapter(list, interstitialAd);
         recyclerview.setAdapter(adapter);
     }
 
@@ -146,14 +146,14 @@ public class HomeActivity extends AppCompatActivity {
     private void babecuk(){
 
         if (nClick.nChoiceAds == 1) {
-            babeLoad = new InterstitialAd(this);
-            babeLoad.setAdUnitId(Data.control.getAdunit_inter());
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(Data.control.getAdunit_inter());
             AdRequest adRequest = new AdRequest.Builder().build();
-            babeLoad.loadAd(adRequest);
-            babeLoad.setAdListener(new AdListener() {
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    babeLoad.show();
+                    interstitialAd.show();
                 }
                 @Override
                 public void onAdClosed() {

@@ -28,9 +28,9 @@ import libsdata.sdknew.utils.Data;
  * nChoiceAds.
  */
 public class SecondActivity extends AppCompatActivity {
-    private InterstitialAd babeLoad;
+    private InterstitialAd interstitialAd;
     private ArrayList<SecondModel> list = new ArrayList<>();
-    StartAppAd BabeStartApp = new StartAppAd(this);
+    StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,8 +62,8 @@ public class SecondActivity extends AppCompatActivity {
         // third opening from now.
         if(nClick.nChoiceAds == 2) {
             if (nClick.mCount == nClick.nbShowInterstitial) {
-                BabeStartApp.loadAd();
-                BabeStartApp.showAd();
+                startAppAd.loadAd();
+                startAppAd.showAd();
                 nClick.mCount=0;
             }
             nClick.mCount++;
@@ -94,7 +94,7 @@ public class SecondActivity extends AppCompatActivity {
         }
         // The adapter is created after the list is filled, so it starts with all matching entries.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        SecondAdapter secondAdapter=new SecondAdapter(list, babeLoad);
+        SecondAdapter secondAdapter=new SecondAdapter(list, interstitialAd);
         recyclerView.setAdapter(secondAdapter);
     }
 
@@ -111,14 +111,14 @@ public class SecondActivity extends AppCompatActivity {
     private void babecuk(){
 
         if (nClick.nChoiceAds == 1) {
-            babeLoad = new InterstitialAd(this);
-            babeLoad.setAdUnitId(Data.control.getAdunit_inter());
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(Data.control.getAdunit_inter());
             AdRequest adRequest = new AdRequest.Builder().build();
-            babeLoad.loadAd(adRequest);
-            babeLoad.setAdListener(new AdListener() {
+            interstitialAd.loadAd(adRequest);
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
-                    babeLoad.show();
+                    interstitialAd.show();
                 }
                 @Override
                 public void onAdClosed() {

@@ -20,8 +20,8 @@ import libsdata.sdknew.utils.Data;
  * Shows a bundled PDF chosen by the "pass" extra, under a banner picked by nChoiceAds.
  */
 public class ThreeActivity extends AppCompatActivity {
-    private InterstitialAd babeLoad;
-    StartAppAd BabeStartApp = new StartAppAd(this);
+    private InterstitialAd interstitialAd;
+    StartAppAd startAppAd = new StartAppAd(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -51,8 +51,8 @@ public class ThreeActivity extends AppCompatActivity {
         // count toward the next StartApp interstitial.
         if(nClick.nChoiceAds == 2) {
             if (nClick.mCount == nClick.nbShowInterstitial) {
-                BabeStartApp.loadAd();
-                BabeStartApp.showAd();
+                startAppAd.loadAd();
+                startAppAd.showAd();
                 nClick.mCount=0;
             }
             nClick.mCount++;

@@ -26,13 +26,13 @@ import libsdata.sdknew.utils.Data;
 
 public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ListHolder> {
     private ArrayList<HomeModel> listed;
-    private InterstitialAd babeLoad;
-    private StartAppAd BabeStartApp;
+    private InterstitialAd interstitialAd;
+    private StartAppAd startAppAd;
 
     public HomeAdapter(ArrayList<HomeModel> list, InterstitialAd iklan) {
         this.listed = list;
-        this.babeLoad = babeLoad;
-        this.BabeStartApp = BabeStartApp;
+        this.interstitialAd = interstitialAd;
+        this.startAppAd = startAppAd;
     }
 
     @Override
@@ -68,14 +68,14 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.ListHolder> {
                 // An interstitial is requested only when nClick.nChoiceAds is 1. A new instance is
                 // built on each click and shown from onAdLoaded once the request finishes.
                 if (nClick.nChoiceAds == 1) {
-                    babeLoad = new InterstitialAd(view.getContext());
-                    babeLoad.setAdUnitId(Data.control.getAdunit_inter());
+                    interstitialAd = new InterstitialAd(view.getContext());
+                    interstitialAd.setAdUnitId(Data.control.getAdunit_inter());
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    babeLoad.loadAd(adRequest);
-                    babeLoad.setAdListener(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            babeLoad.show();
+                            interstitialAd.show();
                         }
 
                         @Override

@@ -28,13 +28,13 @@ import libsdata.sdknew.utils.Data;
  */
 public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.ListHolder> {
 
-    StartAppAd BabeStartApp;
+    StartAppAd startAppAd;
     private ArrayList<SecondModel> list;
-    private InterstitialAd babeLoad;
+    private InterstitialAd interstitialAd;
 
     public SecondAdapter(ArrayList<SecondModel> list, InterstitialAd iklan) {
         this.list = list;
-        this.babeLoad = iklan;
+        this.interstitialAd = iklan;
     }
 
     @Override
@@ -60,18 +60,18 @@ public class SecondAdapter extends RecyclerView.Adapter<SecondAdapter.ListHolder
                 // The key "pass" carries the number shown in the row, for example "7" for the
                 // second item of group two. It is read from scId rather than from the model.
                 intent.putExtra("pass", holder.scId.getText().toString());
-                // Same ad flow as HomeAdapter. Each click replaces babeLoad with a new
+                // Same ad flow as HomeAdapter. Each click replaces interstitialAd with a new
                 // interstitial, so the instance given to the constructor does not survive the
                 // first click.
                 if (nClick.nChoiceAds == 1) {
-                    babeLoad = new InterstitialAd(view.getContext());
-                    babeLoad.setAdUnitId(Data.control.getAdunit_inter());
+                    interstitialAd = new InterstitialAd(view.getContext());
+                    interstitialAd.setAdUnitId(Data.control.getAdunit_inter());
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    babeLoad.loadAd(adRequest);
-                    babeLoad.setAdListener(new AdListener() {
+                    interstitialAd.loadAd(adRequest);
+                    interstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdLoaded() {
-                            babeLoad.show();
+                            interstitialAd.show();
                         }
 
                         @Override
