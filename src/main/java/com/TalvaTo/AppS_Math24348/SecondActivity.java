@@ -108,7 +108,7 @@ public class SecondActivity extends AppCompatActivity {
      * When nChoiceAds is 1, this requests an interstitial that is shown as soon as it loads. The
      * activity finishes in either case.
      */
-    private void babecuk(){
+    private void showInterstitialAndFinish(){
 
         if (nClick.nChoiceAds == 1) {
             interstitialAd = new InterstitialAd(this);
