@@ -61,60 +61,60 @@ public class ThreeActivity extends AppCompatActivity {
         // Keys "1" to "25" map onto only five asset files, with no single formula from "6" on.
         // Each key must be edited in its own branch: for example, "6" opens 2.pdf, while "10" and
         // "14" open 1.pdf. Any other key loads nothing and leaves the viewer blank.
-        String newString = getIntent().getStringExtra("pass");
+        String entryNumber = getIntent().getStringExtra("pass");
 
         // fromAsset reads from the app's assets folder, so every file name used below must exist
         // there.
         PDFView pdfView = (findViewById(R.id.pdfViewer));
-        if(newString.equals("1")){
+        if(entryNumber.equals("1")){
             pdfView.fromAsset("1.pdf").load();
-        }else if(newString.equals("2")){
+        }else if(entryNumber.equals("2")){
             pdfView.fromAsset("2.pdf").load();
-        }else if(newString.equals("3")){
+        }else if(entryNumber.equals("3")){
             pdfView.fromAsset("3.pdf").load();
-        }else if(newString.equals("4")){
+        }else if(entryNumber.equals("4")){
             pdfView.fromAsset("4.pdf").load();
-        }else if(newString.equals("5")){
+        }else if(entryNumber.equals("5")){
             pdfView.fromAsset("5.pdf").load();
-        }else if(newString.equals("6")){
+        }else if(entryNumber.equals("6")){
             pdfView.fromAsset("2.pdf").load();
-        }else if(newString.equals("7")){
+        }else if(entryNumber.equals("7")){
             pdfView.fromAsset("3.pdf").load();
-        }else if(newString.equals("8")){
+        }else if(entryNumber.equals("8")){
             pdfView.fromAsset("4.pdf").load();
-        }else if(newString.equals("9")){
+        }else if(entryNumber.equals("9")){
             pdfView.fromAsset("5.pdf").load();
-        }else if(newString.equals("10")){
+        }else if(entryNumber.equals("10")){
             pdfView.fromAsset("1.pdf").load();
-        }else if(newString.equals("11")){
+        }else if(entryNumber.equals("11")){
             pdfView.fromAsset("3.pdf").load();
-        }else if(newString.equals("12")){
+        }else if(entryNumber.equals("12")){
             pdfView.fromAsset("4.pdf").load();
-        }else if(newString.equals("13")){
+        }else if(entryNumber.equals("13")){
             pdfView.fromAsset("5.pdf").load();
-        }else if(newString.equals("14")){
+        }else if(entryNumber.equals("14")){
             pdfView.fromAsset("1.pdf").load();
-        }else if(newString.equals("15")){
+        }else if(entryNumber.equals("15")){
             pdfView.fromAsset("2.pdf").load();
-        }else if(newString.equals("16")){
+        }else if(entryNumber.equals("16")){
             pdfView.fromAsset("4.pdf").load();
-        }else if(newString.equals("17")){
+        }else if(entryNumber.equals("17")){
             pdfView.fromAsset("5.pdf").load();
-        }else if(newString.equals("18")){
+        }else if(entryNumber.equals("18")){
             pdfView.fromAsset("1.pdf").load();
-        }else if(newString.equals("19")){
+        }else if(entryNumber.equals("19")){
             pdfView.fromAsset("2.pdf").load();
-        }else if(newString.equals("20")){
+        }else if(entryNumber.equals("20")){
             pdfView.fromAsset("3.pdf").load();
-        }else if(newString.equals("21")){
+        }else if(entryNumber.equals("21")){
             pdfView.fromAsset("5.pdf").load();
-        }else if(newString.equals("22")){
+        }else if(entryNumber.equals("22")){
             pdfView.fromAsset("1.pdf").load();
-        }else if(newString.equals("23")){
+        }else if(entryNumber.equals("23")){
             pdfView.fromAsset("3.pdf").load();
-        }else if(newString.equals("24")){
+        }else if(entryNumber.equals("24")){
             pdfView.fromAsset("4.pdf").load();
-        }else if(newString.equals("25")){
+        }else if(entryNumber.equals("25")){
             pdfView.fromAsset("5.pdf").load();
         }
     }
