@@ -77,7 +77,7 @@ public class HomeActivity extends AppCompatActivity {
                 mAdView.setAdUnitId(Data.control.getAdunit_banner());
                 mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.loadAd(bAdRequest);
-                LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.Unit_AdsM1);
+                LinearLayout bAddcontainer = findViewById(R.id.Unit_AdsM1);
                 bAddcontainer.addView(mAdView);
             }
         }
@@ -85,7 +85,7 @@ public class HomeActivity extends AppCompatActivity {
         if (nClick.nChoiceAds == 2) {
             Banner startAppBanner = new Banner(HomeActivity.this);
             LinearLayout.LayoutParams bannerParameters = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.SUnit_AdsM1);
+            LinearLayout bAddcontainer = findViewById(R.id.SUnit_AdsM1);
             bAddcontainer.addView(startAppBanner, bannerParameters);
         }
 

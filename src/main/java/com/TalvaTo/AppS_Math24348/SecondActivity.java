@@ -44,7 +44,7 @@ public class SecondActivity extends AppCompatActivity {
                 mAdView.setAdUnitId(Data.control.getAdunit_banner());
                 mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.loadAd(bAdRequest);
-                LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.Unit_AdsM2);
+                LinearLayout bAddcontainer = findViewById(R.id.Unit_AdsM2);
                 bAddcontainer.addView(mAdView);
             }
         }
@@ -52,7 +52,7 @@ public class SecondActivity extends AppCompatActivity {
         if (nClick.nChoiceAds == 2) {
             Banner startAppBanner = new Banner(SecondActivity.this);
             LinearLayout.LayoutParams bannerParameters = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.SUnit_AdsM2);
+            LinearLayout bAddcontainer = findViewById(R.id.SUnit_AdsM2);
             bAddcontainer.addView(startAppBanner, bannerParameters);
         }
 

@@ -35,7 +35,7 @@ public class ThreeActivity extends AppCompatActivity {
                 mAdView.setAdUnitId(Data.control.getAdunit_banner());
                 mAdView.setAdSize(AdSize.SMART_BANNER);
                 mAdView.loadAd(bAdRequest);
-                LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.Unit_AdsM3);
+                LinearLayout bAddcontainer = findViewById(R.id.Unit_AdsM3);
                 bAddcontainer.addView(mAdView);
             }
         }
@@ -43,7 +43,7 @@ public class ThreeActivity extends AppCompatActivity {
         if (nClick.nChoiceAds == 2) {
             Banner startAppBanner = new Banner(ThreeActivity.this);
             LinearLayout.LayoutParams bannerParameters = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            LinearLayout bAddcontainer = (LinearLayout) findViewById(R.id.SUnit_AdsM3);
+            LinearLayout bAddcontainer = findViewById(R.id.SUnit_AdsM3);
             bAddcontainer.addView(startAppBanner, bannerParameters);
         }
 
@@ -65,7 +65,7 @@ public class ThreeActivity extends AppCompatActivity {
 
         // fromAsset reads from the app's assets folder, so every file name used below must exist
         // there.
-        PDFView pdfView = (findViewById(R.id.pdfViewer));
+        PDFView pdfView = findViewById(R.id.pdfViewer);
         if(entryNumber.equals("1")){
             pdfView.fromAsset("1.pdf").load();
         }else if(entryNumber.equals("2")){
