@@ -42,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The jobs of shared/JOBS.md, run from HomeActivity as a user runs them, then the rules they rest on.
+ * The app's features, run from HomeActivity as a user runs them, then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
